@@ -1,0 +1,148 @@
+package pro.multa.messenger;
+
+public final class R {
+  private R() {}
+  public static final class color {
+    private color() {}
+
+    public static int colorPrimary=0x7f060032;
+
+    public static int colorPrimaryDark=0x7f060033;
+
+    public static int iconBackground=0x7f060077;
+
+    public static int notification_icon_color=0x7f0602e9;
+
+    public static int splashscreen_background=0x7f0602f9;
+  }
+  public static final class drawable {
+    private drawable() {}
+
+    public static int assets_logo=0x7f080077;
+
+    public static int node_modules_reactnative_libraries_logbox_ui_logboximages_alerttriangle=0x7f080140;
+
+    public static int node_modules_reactnative_libraries_logbox_ui_logboximages_chevronleft=0x7f080141;
+
+    public static int node_modules_reactnative_libraries_logbox_ui_logboximages_chevronright=0x7f080142;
+
+    public static int node_modules_reactnative_libraries_logbox_ui_logboximages_close=0x7f080143;
+
+    public static int node_modules_reactnative_libraries_logbox_ui_logboximages_loader=0x7f080144;
+
+    public static int node_modules_reactnativepaper_src_assets_backchevron=0x7f080145;
+
+    public static int node_modules_reactnavigation_elements_src_assets_backicon=0x7f080146;
+
+    public static int node_modules_reactnavigation_elements_src_assets_backiconmask=0x7f080147;
+
+    public static int rn_edit_text_material=0x7f080156;
+
+    public static int splashscreen=0x7f080157;
+
+    public static int splashscreen_image=0x7f080158;
+  }
+  public static final class integer {
+    private integer() {}
+
+    public static int react_native_dev_server_port=0x7f0b0044;
+
+    public static int react_native_inspector_proxy_port=0x7f0b0045;
+  }
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static int ic_launcher=0x7f100000;
+
+    public static int ic_launcher_foreground=0x7f100001;
+
+    public static int ic_launcher_round=0x7f100002;
+  }
+  public static final class raw {
+    private raw() {}
+
+    public static int assets_sounds_chime1=0x7f120000;
+
+    public static int assets_sounds_chime2=0x7f120001;
+
+    public static int assets_sounds_chime3=0x7f120002;
+
+    public static int chime1=0x7f120003;
+
+    public static int chime2=0x7f120004;
+
+    public static int chime3=0x7f120005;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_antdesign=0x7f120007;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_entypo=0x7f120008;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_evilicons=0x7f120009;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_feather=0x7f12000a;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome=0x7f12000b;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_brands=0x7f12000c;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_regular=0x7f12000d;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_solid=0x7f12000e;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_brands=0x7f12000f;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_regular=0x7f120010;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_solid=0x7f120011;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontisto=0x7f120012;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_foundation=0x7f120013;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_ionicons=0x7f120014;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialcommunityicons=0x7f120015;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialicons=0x7f120016;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_octicons=0x7f120017;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_simplelineicons=0x7f120018;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_zocial=0x7f120019;
+  }
+  public static final class string {
+    private string() {}
+
+    public static int app_name=0x7f13001d;
+
+    public static int expo_splash_screen_resize_mode=0x7f13009e;
+
+    public static int expo_splash_screen_status_bar_translucent=0x7f13009f;
+
+    public static int gcm_defaultSenderId=0x7f1300ab;
+
+    public static int google_api_key=0x7f1300af;
+
+    public static int google_app_id=0x7f1300b0;
+
+    public static int google_crash_reporting_api_key=0x7f1300b1;
+
+    public static int google_storage_bucket=0x7f1300b2;
+
+    public static int new_chat=0x7f130125;
+
+    public static int new_message=0x7f130126;
+
+    public static int project_id=0x7f130130;
+  }
+  public static final class style {
+    private style() {}
+
+    public static int AppTheme=0x7f14000b;
+
+    public static int ResetEditText=0x7f140165;
+
+    public static int Theme_App_SplashScreen=0x7f140232;
+  }
+}
